@@ -24,9 +24,9 @@ import net.minecraft.class_7923;
 import net.minecraft.class_9135;
 
 public class SirensEntities {
-    public static final class_1299<PocketOceanEntity> POCKET_OCEAN = create("pocket_ocean", class_1299.class_1300.method_5903(PocketOceanEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_27299(4).method_27300(10).build());
+    public static final class_1299<PocketOceanEntity> POCKET_OCEAN = create("pocket_ocean", class_1299.class_1300.<PocketOceanEntity>method_5903(PocketOceanEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_27299(4).method_27300(10).build());
     public static final class_1299<SirensTridentEntity> SIRENS_TRIDENT = create("sirens_trident", class_1299.class_1300.method_5903(SirensTridentEntity::new, class_1311.field_17715).method_17687(0.5f, 0.5f).method_55687(0.13f).method_27299(4).method_27300(20).build());
-    public static final class_1299<InkBlastEntity> INK_BLAST = create("ink_blast", class_1299.class_1300.method_5903(InkBlastEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_27299(4).method_27300(20).build());
+    public static final class_1299<InkBlastEntity> INK_BLAST = create("ink_blast", class_1299.class_1300.<InkBlastEntity>method_5903(InkBlastEntity::new, class_1311.field_17715).method_17687(0.25f, 0.25f).method_27299(4).method_27300(20).build());
     public static final class_1299<HorseshoeCrabEntity> HORSESHOE_CRAB = createWithSpawnEgg("horseshoe_crab", class_1299.class_1300.method_5903(HorseshoeCrabEntity::new, class_1311.field_6300).method_17687(0.5f, 0.3f).build(), 0xFFFFFF, 0xBBBBFF, HorseshoeCrabEntity::createAttributes);
     private static <T extends class_1308> class_1299<T> createWithSpawnEgg(String name, class_1299<T> entityType, int primaryColor, int secondaryColor, Supplier<class_5132> containerSupplier) {
         return createWithSpawnEgg(name, entityType, new class_1826(entityType, primaryColor, secondaryColor, new class_1792.class_1793()), containerSupplier);

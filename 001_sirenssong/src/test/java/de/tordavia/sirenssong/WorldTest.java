@@ -1,0 +1,97 @@
+package de.tordavia.sirenssong;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.tordavia.sirenssong.entity.HorseshoeCrabEntity;
+import de.tordavia.sirenssong.entity.PocketOceanEntity;
+import de.tordavia.sirenssong.neptune.NeptuneComponent;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1937;
+import net.minecraft.class_2487;
+import net.minecraft.class_3218;
+import net.minecraft.class_5455;
+import net.minecraft.client.main.Main;
+
+import org.junit.jupiter.api.Test;
+
+class WorldTest {
+	@Test
+	void pocketOceanFloodsAroundTheImpact() {
+		TestGame.run("tp 40.5 0 0.5", "look 0 60", "give sirens-song:pocket_ocean 4", "use", "tick 30");
+		assertEquals(3, Main.player.method_6047().method_7947());
+		assertTrue(TestGame.run("show block 40 0 1").endsWith("minecraft:water"));
+		assertTrue(TestGame.run("show block 40 3 1").endsWith("minecraft:air"));
+		assertTrue(PocketOceanEntity.WATERS.size() > 20, PocketOceanEntity.WATERS.toString());
+	}
+
+	@Test
+	void tridentOfNeptuneCountsDownToBlueAndResets() {
+		NeptuneComponent server = NeptuneComponent.KEY.get(Main.server.overworld);
+		TestGame.run("give sirens-song:trident_of_neptune", "use", "tick 1");
+		assertEquals(99, NeptuneComponent.KEY.get(Main.client.world).serverTicks);
+		String sky = TestGame.run("show sky");
+		TestGame.run("tick 5");
+		assertTrue(sky.contains("neptune.png"), sky);
+		assertFalse(sky.equals(TestGame.run("show sky")));
+		TestGame.run("tick 100");
+		assertTrue(server.blue);
+		TestGame.run("use", "tick 1");
+		assertFalse(server.blue);
+		assertEquals(-1, server.serverTicks);
+		assertTrue(TestGame.run("show sky").contains("vanilla"));
+		class_3218 nether = new class_3218(class_1937.field_25180);
+		Main.player.method_6047().method_7909().method_7836(nether, Main.player, class_1268.field_5808);
+		assertEquals(-1, NeptuneComponent.KEY.get(nether).serverTicks);
+	}
+
+	@Test
+	void neptuneStateSurvivesNbt() {
+		NeptuneComponent from = new NeptuneComponent(Main.server.overworld);
+		from.blue = true;
+		from.serverTicks = 42;
+		class_2487 nbt = new class_2487();
+		from.writeToNbt(nbt, class_5455.INSTANCE);
+		NeptuneComponent to = new NeptuneComponent(Main.server.overworld);
+		to.readFromNbt(nbt, class_5455.INSTANCE);
+		assertTrue(to.blue);
+		assertEquals(42, to.serverTicks);
+	}
+
+	@Test
+	void horseshoeCrabIsTamedSitsWearsArmourAndFollows() {
+		TestGame.run("tp 80.5 0 0.5", "look 0 0", "setblock 80 0 3 minecraft:water", "give sirens-song:horseshoe_crab_spawn_egg", "look 0 20", "use");
+		HorseshoeCrabEntity crab = (HorseshoeCrabEntity) Main.server.overworld.entities.get(Main.server.overworld.entities.size() - 1);
+		String id = String.valueOf(crab.id);
+		String log = "";
+		for (int i = 0; i < 40 && !crab.method_6181(); i++) {
+			log += TestGame.printed("give minecraft:prismarine_crystals", "interact " + id);
+		}
+		assertTrue(crab.method_6171(Main.player));
+		assertTrue(crab.method_24345());
+		assertTrue(log.contains("status 7 for"), log);
+		TestGame.run("give minecraft:air 0", "interact " + id);
+		assertFalse(crab.method_24345());
+		TestGame.run("give minecraft:wolf_armor", "interact " + id);
+		assertEquals("1 minecraft:wolf_armor", crab.method_56676().toString());
+		TestGame.run("tp 90.5 0 0.5", "tick 10");
+		assertTrue(crab.method_23317() > 81, crab.toString());
+		HorseshoeCrabEntity copy = (HorseshoeCrabEntity) Main.client.world.entities.stream().filter(e -> e instanceof HorseshoeCrabEntity && e.method_23317() > 81 && e.method_23317() < 100).findFirst().orElseThrow();
+		assertEquals("Walk", copy.getAnimatableInstanceCache().getManagerForId(copy.id).getAnimationControllers().get("Moving").getCurrentAnimation().toString());
+	}
+
+	@Test
+	void crabLosesAirOnLandAndDrowns() {
+		TestGame.run("summon sirens-song:horseshoe_crab 120.5 0 0.5");
+		HorseshoeCrabEntity crab = (HorseshoeCrabEntity) Main.server.overworld.entities.get(Main.server.overworld.entities.size() - 1);
+		TestGame.run("tick 2");
+		assertEquals(298, crab.method_5669());
+		crab.method_5855(-18);
+		TestGame.run("tick 2");
+		assertEquals(8.0f, crab.method_6032());
+		TestGame.run("setblock 120 0 0 minecraft:water", "tick 1");
+		assertEquals(300, crab.method_5669());
+	}
+}

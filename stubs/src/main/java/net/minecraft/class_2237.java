@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BlockWithEntity.
+package net.minecraft;
+
+import com.mojang.serialization.MapCodec;
+
+public abstract class class_2237 extends class_2248 implements class_2343 {
+	protected class_2237(class_2251 settings) {
+		super(settings);
+	}
+
+	@Override
+	protected abstract MapCodec<? extends class_2237> method_53969();
+
+	@SuppressWarnings("unchecked")
+	protected static <E extends class_2586, A extends class_2586> class_5558<A> method_31618(class_2591<A> givenType, class_2591<E> expectedType, class_5558<? super E> ticker) {
+		return expectedType == givenType ? (class_5558<A>) ticker : null;
+	}
+}

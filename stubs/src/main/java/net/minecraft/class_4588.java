@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's VertexConsumer.
+package net.minecraft;
+
+import org.joml.Matrix4f;
+
+public interface class_4588 {
+	class_4588 method_22918(Matrix4f matrix, float x, float y, float z);
+
+	default class_4588 method_22913(float u, float v) {
+		return this;
+	}
+
+	default class_4588 color(int argb) {
+		return this;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockStateSupplier.
+package net.minecraft;
+
+public interface class_4917 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ModelTransformationMode.
+package net.minecraft;
+
+public enum class_811 {
+	field_4323, field_4320, field_4321, field_4322, field_4317;
+
+	public boolean method_29998() {
+		return this == field_4321 || this == field_4322;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BlockEntityRenderer.
+package net.minecraft;
+
+public interface class_827<T extends class_2586> {
+	void method_3569(T entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay);
+
+	default boolean method_3563(T entity) {
+		return false;
+	}
+
+	default int method_33893() {
+		return 64;
+	}
+
+	default boolean method_33892(T entity, class_243 pos) {
+		return entity.method_11016().method_46558().method_1020(pos).length() < method_33893();
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LootContextType.
+package net.minecraft.loot.context;
+
+public record LootContextType(String id) {
+}

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
-import net.minecraft.loot.LootTable;
-
 public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1657> PLAYER = class_2378.method_10230(class_7923.field_41177, class_2960.method_60656("player"), class_1300.<class_1657>method_5903(null, class_1311.field_17715).method_55687(1.62F).build());
 	private final class_4049<T> factory;
@@ -18,7 +16,7 @@ public class class_1299<T extends class_1297> {
 		return factory.create(this, world);
 	}
 
-	public class_5321<LootTable> getLootTableId() {
+	public class_5321<class_52> method_16351() {
 		class_2960 id = class_7923.field_41177.method_10221(this);
 		return class_5321.method_29179(class_7924.LOOT_TABLE, class_2960.method_60655(id.method_12836(), "entities/" + id.method_12832()));
 	}

@@ -8,10 +8,10 @@ import java.util.function.BiConsumer;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricBlockLootTableProvider;
 import net.fabricmc.fabric.api.datagen.v1.provider.SimpleFabricLootTableProvider;
+import net.minecraft.class_173;
+import net.minecraft.class_52;
 import net.minecraft.class_5321;
 import net.minecraft.class_7225;
-import net.minecraft.loot.LootTable;
-import net.minecraft.loot.context.LootContextTypes;
 
 public class LootTableGen {
     public static class Block extends FabricBlockLootTableProvider {
@@ -20,18 +20,18 @@ public class LootTableGen {
         }
 
         @Override
-        public void generate() {
+        public void method_10379() {
         }
     }
 
     public static class Entity extends SimpleFabricLootTableProvider {
         public Entity(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registryLookup) {
-            super(output, registryLookup, LootContextTypes.ENTITY);
+            super(output, registryLookup, class_173.field_1173);
         }
 
         @Override
-        public void accept(BiConsumer<class_5321<LootTable>, LootTable.Builder> lootTableBiConsumer) {
-            lootTableBiConsumer.accept(SirensEntities.HORSESHOE_CRAB.getLootTableId(), LootTable.builder());
+        public void accept(BiConsumer<class_5321<class_52>, class_52.class_53> lootTableBiConsumer) {
+            lootTableBiConsumer.accept(SirensEntities.HORSESHOE_CRAB.method_16351(), class_52.method_324());
         }
     }
 }

@@ -11,10 +11,10 @@ public abstract class FabricBlockLootTableProvider implements class_2405 {
 	protected FabricBlockLootTableProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registryLookup) {
 	}
 
-	public abstract void generate();
+	public abstract void method_10379();
 
 	@Override
 	public void run() {
-		generate();
+		method_10379();
 	}
 }

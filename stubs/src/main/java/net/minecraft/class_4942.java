@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Model.
+// Stand-in for Minecraft's datagen Model.
 package net.minecraft;
 
 import com.google.gson.JsonElement;

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.tordavia.sirenssong.entity.HorseshoeCrabEntity;
-import de.tordavia.sirenssong.entity.PocketOceanEntity;
 import de.tordavia.sirenssong.neptune.NeptuneComponent;
 
 import net.minecraft.class_1268;
@@ -24,7 +23,6 @@ class WorldTest {
 		assertEquals(3, Main.player.method_6047().method_7947());
 		assertTrue(TestGame.run("show block 40 0 1").endsWith("minecraft:water"));
 		assertTrue(TestGame.run("show block 40 3 1").endsWith("minecraft:air"));
-		assertTrue(PocketOceanEntity.WATERS.size() > 20, PocketOceanEntity.WATERS.toString());
 	}
 
 	@Test

@@ -50,6 +50,9 @@ public abstract class class_1937 implements class_1922, class_1924 {
 
 	public boolean method_8501(class_2338 pos, class_2680 state) {
 		class_2680 old = method_8320(pos);
+		if (old == state) {
+			return false;
+		}
 		blocks.put(pos, state);
 		blockEntities.remove(pos);
 		if (state.method_26204() instanceof class_2343 provider) {
@@ -57,7 +60,7 @@ public abstract class class_1937 implements class_1922, class_1924 {
 			blockEntity.world = this;
 			blockEntities.put(pos, blockEntity);
 		}
-		if (!field_9236 && old != state) {
+		if (!field_9236) {
 			state.onBlockAdded(this, pos, old);
 		}
 		blockListener.accept(pos, state);

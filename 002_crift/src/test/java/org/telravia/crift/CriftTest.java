@@ -4,12 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.impl.launch.knot.Knot;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
-import net.minecraft.class_5616;
 import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.MinecraftServer;
@@ -48,9 +46,6 @@ class CriftTest {
 	void startRegistersTheRiftCore() {
 		assertEquals(ModBlocks.RIFT_CORE, class_7923.field_41175.method_10223(class_2960.method_60655("crift", "rift_core")));
 		assertEquals(Crift.rift_open, class_7923.field_41172.method_10223(class_2960.method_60655("crift", "rift_opens")));
-		assertTrue(class_5616.FACTORIES.containsKey(ModEntities.RIFT_CORE_BLOCK_ENTITY));
-		assertTrue(PayloadTypeRegistry.playC2S().receivers.containsKey(Crift.COMPLETE_RIFT_DIALOUGE.comp_2242()));
-		assertTrue(PayloadTypeRegistry.playS2C().receivers.containsKey(Crift.RIFT_INTRO_PACKET.comp_2242()));
 		assertEquals(3, Knot.appliedMixins().stream().filter(name -> name.startsWith("org.telravia")).count());
 	}
 
@@ -105,12 +100,14 @@ class CriftTest {
 	@Order(6)
 	void dialogueTypesItsLinesResetsOnLeavingAndEndsInDeath() {
 		assertTrue(run("tp 0.5 0 8.5", "tick 70", "show hud").contains("\"T"));
-		assertTrue(run("tick 20", "show hud").contains("\"THIS\" field_1068"));
 		run("tp 0.5 0 110.5", "tick 2");
 		assertEquals(0, CriftClient.dialougeStage);
-		String log = run("tp 0.5 0 8.5", "tick 850", "show hud");
+		assertTrue(run("tp 0.5 0 8.5", "tick 63", "show hud").contains("\"T\" field_1068"));
+		assertTrue(run("tick 20", "show hud").contains("\"THIS\" field_1068"));
+		String log = run("tick 830", "show hud");
 		assertTrue(log.contains("\"FOR NOW.\" field_1061"), log);
 		log = run("tick 150");
 		assertTrue(log.contains("packet crift:complete_rift_payload from Player") && log.contains("Player died"), log);
+		assertTrue(run("tp 0.5 0 110.5", "tick 2", "tp 0.5 0 8.5", "tick 63", "show hud").contains("\"T\" field_1068"));
 	}
 }

@@ -40,6 +40,7 @@ public class CriftClient implements ClientModInitializer {
             ticks = 0.0F;
             dialougeTimer = 0;
             dialougeStage = 0;
+            writingText = false;
             riftIntroTicks = -1;
         });
         RiftCoreBlockEntityRenderer.ambienceLoop = new RiftCoreLoop(Crift.rift_ambience);
@@ -52,6 +53,7 @@ public class CriftClient implements ClientModInitializer {
                ticks = 0.0F;
                dialougeTimer = 0;
                dialougeStage = 0;
+               writingText = false;
            }
             float riftIntroDelta = ticks-riftIntroTicks;
 

@@ -36,7 +36,7 @@ public abstract class class_1676 extends class_1297 {
 	}
 
 	protected boolean method_26958(class_1297 entity) {
-		return entity.method_5805() && entity != owner;
+		return entity instanceof class_1309 && entity.method_5805() && entity != owner;
 	}
 
 	protected void method_26962() {

@@ -25,9 +25,9 @@ public class class_2945 {
 	public void copyTo(class_2945 other, class_5455 registries) {
 		values.forEach((data, value) -> {
 			class_9129 buf = new class_9129(registries);
-			class_9139 codec = data.handler().codec();
-			codec.encode(buf, value);
-			other.values.put(data, codec.decode(buf));
+			buf.write(class_2943.HANDLERS.indexOf(data.handler()));
+			((class_9139) data.handler().codec()).encode(buf, value);
+			other.values.put(data, ((class_9139) class_2943.HANDLERS.get(buf.read()).codec()).decode(buf));
 		});
 	}
 

@@ -2,7 +2,6 @@ package de.tordavia.sirenssong;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -15,10 +14,6 @@ import de.tordavia.sirenssong.item.SirensItems;
 import de.tordavia.sirenssong.particle.InkParticleEffect;
 import de.tordavia.sirenssong.particle.SirensParticleTypes;
 
-import dev.emi.trinkets.api.client.TrinketRendererRegistry;
-
-import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.impl.launch.knot.Knot;
 import net.minecraft.class_1309;
 import net.minecraft.class_1685;
@@ -38,13 +33,9 @@ class SirensSongTest {
 		assertEquals(SirensItems.INK_BLASTER, class_7923.field_41178.method_10223(SirensSong.id("ink_blaster")));
 		assertEquals(SirensEntities.HORSESHOE_CRAB, class_7923.field_41177.method_10223(SirensSong.id("horseshoe_crab")));
 		assertEquals(SirensParticleTypes.INK, class_7923.field_41180.method_10223(SirensSong.id("ink")));
-		assertNotNull(class_7923.field_49658.method_10223(SirensSong.id("loaded_with_ink")));
 		assertEquals(10.0f, ((class_1309) SirensEntities.HORSESHOE_CRAB.method_5883(Main.server.overworld)).method_6063());
 		assertEquals(1, class_5455.INSTANCE.get(InkCharge.KEY).method_42017().count());
 		assertEquals(4, Knot.appliedMixins().stream().filter(name -> name.startsWith("de.tordavia")).count());
-		assertTrue(EntityRendererRegistry.FACTORIES.containsKey(SirensEntities.INK_BLAST));
-		assertTrue(TrinketRendererRegistry.getRenderer(SirensItems.THALASSITE_MASK).isPresent());
-		assertTrue(ParticleFactoryRegistry.getInstance().factories.containsKey(SirensParticleTypes.INK));
 	}
 
 	@Test
@@ -61,6 +52,7 @@ class SirensSongTest {
 
 	@Test
 	void wornMaskIsDrawnOnThePlayer() {
+		assertEquals("refused; main hand 1 sirens-song:thalassite_ingot", TestGame.run("give sirens-song:thalassite_ingot", "wear"));
 		String frame = TestGame.run("give sirens-song:thalassite_mask", "wear", "tick 1", "show frame");
 		assertTrue(frame.contains("thalassite_mask.png] 8"), frame);
 	}

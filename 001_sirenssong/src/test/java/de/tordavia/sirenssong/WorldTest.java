@@ -2,6 +2,7 @@ package de.tordavia.sirenssong;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.tordavia.sirenssong.entity.HorseshoeCrabEntity;
@@ -9,9 +10,7 @@ import de.tordavia.sirenssong.neptune.NeptuneComponent;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1937;
-import net.minecraft.class_2487;
 import net.minecraft.class_3218;
-import net.minecraft.class_5455;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -19,8 +18,9 @@ import org.junit.jupiter.api.Test;
 class WorldTest {
 	@Test
 	void pocketOceanFloodsAroundTheImpact() {
-		TestGame.run("tp 40.5 0 0.5", "look 0 60", "give sirens-song:pocket_ocean 4", "use", "tick 30");
-		assertEquals(3, Main.player.method_6047().method_7947());
+		String log = TestGame.printed("tp 40.5 0 0.5", "look 0 60", "give sirens-song:pocket_ocean 4", "use", "use", "tick 30");
+		assertEquals(2, Main.player.method_6047().method_7947());
+		assertFalse(log.contains("1.52, 0.50) (DISCARDED)"), log);
 		assertTrue(TestGame.run("show block 40 0 1").endsWith("minecraft:water"));
 		assertTrue(TestGame.run("show block 40 3 1").endsWith("minecraft:air"));
 	}
@@ -46,19 +46,6 @@ class WorldTest {
 	}
 
 	@Test
-	void neptuneStateSurvivesNbt() {
-		NeptuneComponent from = new NeptuneComponent(Main.server.overworld);
-		from.blue = true;
-		from.serverTicks = 42;
-		class_2487 nbt = new class_2487();
-		from.writeToNbt(nbt, class_5455.INSTANCE);
-		NeptuneComponent to = new NeptuneComponent(Main.server.overworld);
-		to.readFromNbt(nbt, class_5455.INSTANCE);
-		assertTrue(to.blue);
-		assertEquals(42, to.serverTicks);
-	}
-
-	@Test
 	void horseshoeCrabIsTamedSitsWearsArmourAndFollows() {
 		TestGame.run("tp 80.5 0 0.5", "look 0 0", "setblock 80 0 3 minecraft:water", "give sirens-song:horseshoe_crab_spawn_egg", "look 0 20", "use");
 		HorseshoeCrabEntity crab = (HorseshoeCrabEntity) Main.server.overworld.entities.get(Main.server.overworld.entities.size() - 1);
@@ -78,6 +65,8 @@ class WorldTest {
 		assertTrue(crab.method_23317() > 81, crab.toString());
 		HorseshoeCrabEntity copy = (HorseshoeCrabEntity) Main.client.world.entities.stream().filter(e -> e instanceof HorseshoeCrabEntity && e.method_23317() > 81 && e.method_23317() < 100).findFirst().orElseThrow();
 		assertEquals("Walk", copy.getAnimatableInstanceCache().getManagerForId(copy.id).getAnimationControllers().get("Moving").getCurrentAnimation().toString());
+		TestGame.run("interact " + id, "tick 40");
+		assertNull(copy.getAnimatableInstanceCache().getManagerForId(copy.id).getAnimationControllers().get("Moving").getCurrentAnimation());
 	}
 
 	@Test

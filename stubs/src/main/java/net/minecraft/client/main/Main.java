@@ -2,6 +2,7 @@
 package net.minecraft.client.main;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 import dev.emi.trinkets.api.TrinketsApi;
@@ -15,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.stream.Stream;
@@ -91,6 +93,10 @@ public class Main {
 				class_2378.method_10230(registry, class_2960.method_60655(ns, file.getFileName().toString().replace(".json", "")), ((Codec) codec).parse(read(file)).getOrThrow());
 			}
 		});
+		Path trinkets = root.resolve("data/trinkets");
+		files(trinkets, "/entities/").stream().map(file -> read(file).getAsJsonObject()).forEach(json -> json.getAsJsonArray("entities").forEach(entity ->
+				TrinketsApi.ENTITY_SLOTS.computeIfAbsent(class_2960.method_60654(entity.getAsString()), k -> new ArrayList<>()).addAll(strings(json, "slots"))));
+		files(trinkets, "/tags/item/").forEach(file -> TrinketsApi.SLOT_TAGS.computeIfAbsent(trinkets.relativize(file).toString().substring(10).replace(".json", ""), k -> new ArrayList<>()).addAll(strings(read(file).getAsJsonObject(), "values")));
 		files(root.resolve("assets"), "/lang/en_us.json").forEach(file -> read(file).getAsJsonObject().entrySet().forEach(e -> class_2477.method_10517().translations.put(e.getKey(), e.getValue().getAsString())));
 	}
 
@@ -100,6 +106,10 @@ public class Main {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	private static List<String> strings(JsonObject json, String key) {
+		return json.getAsJsonArray(key).asList().stream().map(JsonElement::getAsString).toList();
 	}
 
 	private static JsonElement read(Path file) {
@@ -176,9 +186,11 @@ public class Main {
 				}
 				case "target" -> entity(a[1]) + (((class_1308) entity(a[1])).method_18395(player) ? " can" : " cannot") + " target " + player.name;
 				case "wear" -> {
-					TrinketsApi.equip(player, player.method_6047());
+					if (!TrinketsApi.equip(player, player.method_6047())) {
+						yield "refused; main hand " + player.method_6047();
+					}
 					player.method_6122(class_1268.field_5808, class_1799.field_8037);
-					yield "wearing " + TrinketsApi.worn(player);
+					yield "wearing " + TrinketsApi.equipped(player).values();
 				}
 				case "power" -> {
 					PowerHolderComponent.grant(player, ApoliJson.power(read(Path.of(a[1])).getAsJsonObject()));

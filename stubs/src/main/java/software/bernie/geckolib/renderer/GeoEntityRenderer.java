@@ -28,7 +28,7 @@ public class GeoEntityRenderer<T extends class_1297 & GeoAnimatable> extends cla
 
 	@Override
 	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-		boolean moving = entity.method_23317() != entity.field_6014 || entity.method_23321() != entity.field_5969;
+		boolean moving = (Math.abs(entity.method_18798().field_1352) + Math.abs(entity.method_18798().field_1350)) / 2 >= 0.015;
 		entity.getAnimatableInstanceCache().getManagerForId(entity.id).process(new AnimationState(moving));
 		vertexConsumers.getBuffer(class_1921.method_23576(method_3931(entity)));
 	}

@@ -96,7 +96,7 @@ public class Main {
 		Path trinkets = root.resolve("data/trinkets");
 		files(trinkets, "/entities/").stream().map(file -> read(file).getAsJsonObject()).forEach(json -> json.getAsJsonArray("entities").forEach(entity ->
 				TrinketsApi.ENTITY_SLOTS.computeIfAbsent(class_2960.method_60654(entity.getAsString()), k -> new ArrayList<>()).addAll(strings(json, "slots"))));
-		files(trinkets, "/tags/item/").forEach(file -> TrinketsApi.SLOT_TAGS.computeIfAbsent(trinkets.relativize(file).toString().substring(10).replace(".json", ""), k -> new ArrayList<>()).addAll(strings(read(file).getAsJsonObject(), "values")));
+		files(trinkets, "/tags/item/").forEach(file -> TrinketsApi.SLOT_TAGS.computeIfAbsent(trinkets.resolve("tags/item").relativize(file).toString().replace(".json", ""), k -> new ArrayList<>()).addAll(strings(read(file).getAsJsonObject(), "values")));
 		files(root.resolve("assets"), "/lang/en_us.json").forEach(file -> read(file).getAsJsonObject().entrySet().forEach(e -> class_2477.method_10517().translations.put(e.getKey(), e.getValue().getAsString())));
 	}
 

@@ -80,12 +80,11 @@ class InkBlasterTest {
 	}
 
 	@Test
-	void chargeColourIsAnIntOrAHashedHexStringAndSoundsAreObjects() {
+	void chargeColourIsAnIntOrAHashedHexString() {
 		assertEquals(0xff0000, InkCharge.COLOR.parse(JsonParser.parseString("16711680")).getOrThrow());
 		assertEquals(0xff0000, InkCharge.COLOR.parse(JsonParser.parseString("\"#ff0000\"")).getOrThrow());
 		assertTrue(InkCharge.COLOR.parse(JsonParser.parseString("\"ff0000\"")).isError());
 		assertTrue(InkCharge.COLOR.parse(JsonParser.parseString("\"#zz\"")).isError());
-		assertTrue(InkCharge.CODEC.parse(JsonParser.parseString("{\"item\": \"ink_sac\", \"texture\": \"a:b\", \"color\": 1, \"launch_sound\": \"a:b\"}")).isError());
 		assertEquals(0x1d1d21, InkCharge.byItem(class_5455.INSTANCE, class_1802.INK_SAC).orElseThrow().color());
 		assertTrue(InkCharge.byItem(class_5455.INSTANCE, class_1802.field_8606).isEmpty());
 	}

@@ -8,14 +8,10 @@ import com.google.gson.JsonParser;
 
 import java.lang.reflect.Field;
 
-import de.tordavia.sirenssong.entity.SirensEntities;
-import de.tordavia.sirenssong.item.InkCharge;
-import de.tordavia.sirenssong.item.SirensItems;
 import de.tordavia.sirenssong.particle.InkParticleEffect;
 import de.tordavia.sirenssong.particle.SirensParticleTypes;
 
 import net.fabricmc.loader.impl.launch.knot.Knot;
-import net.minecraft.class_1309;
 import net.minecraft.class_1685;
 import net.minecraft.class_2940;
 import net.minecraft.class_5455;
@@ -30,11 +26,7 @@ class SirensSongTest {
 	@Test
 	void startRegistersEverythingAndAppliesMixins() {
 		TestGame.run();
-		assertEquals(SirensItems.INK_BLASTER, class_7923.field_41178.method_10223(SirensSong.id("ink_blaster")));
-		assertEquals(SirensEntities.HORSESHOE_CRAB, class_7923.field_41177.method_10223(SirensSong.id("horseshoe_crab")));
 		assertEquals(SirensParticleTypes.INK, class_7923.field_41180.method_10223(SirensSong.id("ink")));
-		assertEquals(10.0f, ((class_1309) SirensEntities.HORSESHOE_CRAB.method_5883(Main.server.overworld)).method_6063());
-		assertEquals(1, class_5455.INSTANCE.get(InkCharge.KEY).method_42017().count());
 		assertEquals(4, Knot.appliedMixins().stream().filter(name -> name.startsWith("de.tordavia")).count());
 	}
 

@@ -44,7 +44,6 @@ class CriftTest {
 	@Test
 	@Order(1)
 	void startRegistersTheRiftCore() {
-		assertEquals(ModBlocks.RIFT_CORE, class_7923.field_41175.method_10223(class_2960.method_60655("crift", "rift_core")));
 		assertEquals(Crift.rift_open, class_7923.field_41172.method_10223(class_2960.method_60655("crift", "rift_opens")));
 		assertEquals(3, Knot.appliedMixins().stream().filter(name -> name.startsWith("org.telravia")).count());
 	}

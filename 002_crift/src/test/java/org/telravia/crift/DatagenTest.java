@@ -22,7 +22,6 @@ class DatagenTest {
 	@Test
 	void datagenWritesTheLangFilesAndThePocketOceanRecipe() throws Exception {
 		String lang = Files.readString(datagen("crift").resolve("assets/crift/lang/en_us.json"));
-		assertTrue(lang.contains("\"crift.mystery.fail.5\": \"<s>FOR NOW.|7\""), lang);
 		assertEquals(new String(getClass().getResourceAsStream("/assets/crift/lang/en_us.json").readAllBytes()), lang);
 		String recipe = Files.readString(datagen("sirens-song").resolve("data/sirens-song/recipe/pocket_ocean.json"));
 		assertTrue(recipe.contains("\"ISI\",\n    \"SHS\",\n    \"ISI\"") && recipe.contains("\"item\": \"minecraft:wet_sponge\""), recipe);

@@ -71,7 +71,7 @@ public abstract class class_1297 {
 	}
 
 	public class_2338 method_24515() {
-		return class_2338.ofFloored(pos.field_1352, pos.field_1351, pos.field_1350);
+		return class_2338.method_49637(pos.field_1352, pos.field_1351, pos.field_1350);
 	}
 
 	public void method_5814(double x, double y, double z) {
@@ -160,7 +160,7 @@ public abstract class class_1297 {
 	}
 
 	public boolean method_5816() {
-		return !world.method_8320(class_2338.ofFloored(pos.field_1352, method_23320(), pos.field_1350)).method_26227().method_15769();
+		return !world.method_8320(class_2338.method_49637(pos.field_1352, method_23320(), pos.field_1350)).method_26227().method_15769();
 	}
 
 	public boolean method_5675() {
@@ -210,7 +210,7 @@ public abstract class class_1297 {
 		method_5814(pos.field_1352 + dx, pos.field_1351 + dy, pos.field_1350 + dz);
 		onGround = movement.field_1351 < 0 && dy != movement.field_1351;
 		method_18799(new class_243(dx == movement.field_1352 ? velocity.field_1352 : 0, dy == movement.field_1351 ? velocity.field_1351 : 0, dz == movement.field_1350 ? velocity.field_1350 : 0));
-		class_2338 landing = class_2338.ofFloored(pos.field_1352, pos.field_1351 - 0.2, pos.field_1350);
+		class_2338 landing = class_2338.method_49637(pos.field_1352, pos.field_1351 - 0.2, pos.field_1350);
 		fall(dy, onGround, world.method_8320(landing), landing);
 	}
 

@@ -15,7 +15,7 @@ public class class_1675 {
 					return new class_3966(entity, next);
 				}
 			}
-			if (projectile.method_37908().method_8320(class_2338.ofFloored(next.field_1352, next.field_1351, next.field_1350)).isSolid()) {
+			if (projectile.method_37908().method_8320(class_2338.method_49637(next.field_1352, next.field_1351, next.field_1350)).isSolid()) {
 				return new class_239(point, class_239.class_240.BLOCK);
 			}
 			point = next;

@@ -129,7 +129,7 @@ public abstract class class_1937 implements class_1922, class_1924 {
 		double yaw = Math.toRadians(entity.method_36454());
 		double pitch = Math.toRadians(entity.method_36455());
 		for (double d = 0; d <= distance; d += 0.1) {
-			class_2338 pos = class_2338.ofFloored(entity.method_23317() - Math.sin(yaw) * Math.cos(pitch) * d, entity.method_23320() - Math.sin(pitch) * d, entity.method_23321() + Math.cos(yaw) * Math.cos(pitch) * d);
+			class_2338 pos = class_2338.method_49637(entity.method_23317() - Math.sin(yaw) * Math.cos(pitch) * d, entity.method_23320() - Math.sin(pitch) * d, entity.method_23321() + Math.cos(yaw) * Math.cos(pitch) * d);
 			if (!method_8320(pos).method_26227().method_15769()) {
 				return pos;
 			}

@@ -31,7 +31,7 @@ public class class_3222 extends class_1657 {
 	}
 
 	public void method_14207(double dx, double dy, double dz, boolean onGround) {
-		class_2338 pos = class_2338.ofFloored(method_23317(), method_23318() - 0.2, method_23321());
+		class_2338 pos = class_2338.method_49637(method_23317(), method_23318() - 0.2, method_23321());
 		class_2680 state = method_37908().method_8320(pos);
 		if (field_49776 && onGround && field_6017 > 0) {
 			field_49776 = false;

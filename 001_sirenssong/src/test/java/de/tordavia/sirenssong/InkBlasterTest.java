@@ -37,8 +37,10 @@ class InkBlasterTest {
 	void blastHitsAnEntityWithTheChargesEffects() {
 		String summoned = TestGame.run("summon sirens-song:horseshoe_crab 0.5 0 5");
 		String crab = summoned.substring(summoned.indexOf('#') + 1, summoned.indexOf(' ', summoned.indexOf('#')));
+		class_1799 copy = Main.player.method_6047().method_46651(1);
 		String log = TestGame.printed("look 0 16", "use", "tick 10", "show entity " + crab);
 		assertEquals(4, charge().method_7947());
+		assertEquals(5, copy.method_57824(SirensItems.Components.INK_CHARGE).method_7947());
 		assertTrue(log.contains("spawned ink_blast"), log);
 		assertTrue(log.contains("sound minecraft:entity.generic.splash"), log);
 		assertTrue(log.contains("effects [minecraft:blindness x1 for 60]"), log);

@@ -17,12 +17,17 @@ import org.junit.jupiter.api.Test;
 
 class WorldTest {
 	@Test
-	void pocketOceanFloodsAroundTheImpact() {
+	void pocketOceanFloodsAroundTheImpactAndPutsBackWhatItReplaced() {
+		TestGame.run("setblock 40 0 1 minecraft:short_grass");
 		String log = TestGame.printed("tp 40.5 0 0.5", "look 0 60", "give sirens-song:pocket_ocean 4", "use", "use", "tick 30");
 		assertEquals(2, Main.player.method_6047().method_7947());
 		assertFalse(log.contains("1.52, 0.50) (DISCARDED)"), log);
 		assertTrue(TestGame.run("show block 40 0 1").endsWith("minecraft:water"));
 		assertTrue(TestGame.run("show block 40 3 1").endsWith("minecraft:air"));
+		TestGame.run("tp 50.5 0 -20", "tick 170", "tp 60.5 0 0.5", "use", "tp 50.5 0 -20", "tick 440");
+		assertTrue(TestGame.run("show block 40 0 1").endsWith("minecraft:short_grass"));
+		assertTrue(TestGame.run("show block 60 0 1").endsWith("minecraft:water"));
+		assertTrue(TestGame.run("tick 200", "show block 60 0 1").endsWith("minecraft:air"));
 	}
 
 	@Test

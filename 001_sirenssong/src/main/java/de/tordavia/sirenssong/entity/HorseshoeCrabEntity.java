@@ -112,7 +112,7 @@ public class HorseshoeCrabEntity extends class_1321 implements GeoEntity {
         this.field_6201.method_6277(0, new class_1393(this));
         this.field_6201.method_6277(1, new class_1391(this, 4.0, this::method_6481, false));
         this.field_6201.method_6277(4, new class_1366(this, 2.0, true));
-        this.field_6201.method_6277(6, new FollowOwnerGoal(this, 2.0, 2.0F, 20.0F));
+        this.field_6201.method_6277(6, new FollowOwnerGoal(this, 2.0, 2.0F, 2.0F));
         this.field_6201.method_6277(7, new class_1378(this, 1.5, 10));
         this.field_6201.method_6277(10, new class_1361(this, class_1657.class, 8.0F));
         this.field_6201.method_6277(11, new class_1376(this));

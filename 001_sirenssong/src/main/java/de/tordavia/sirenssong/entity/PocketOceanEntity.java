@@ -2,9 +2,9 @@ package de.tordavia.sirenssong.entity;
 
 import de.tordavia.sirenssong.item.SirensItems;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedList;
-import java.util.List;
+import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -29,7 +29,7 @@ public class PocketOceanEntity extends class_3857 {
     private static final int DELAY_TICKS = 1;
     private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
     private static final Predicate<class_2680> CAN_PLACE = blockState -> blockState.method_26215() || blockState.method_26204() == class_2246.field_10477 || blockState.method_26204() == class_2246.field_10214 || blockState.method_26204() == class_2246.field_10479 || blockState.method_26227().method_39360(class_3612.field_15909);
-    public static final List<class_2338> WATERS = new ArrayList<>(MAX_BLOCKS);
+    public final Map<class_2338, class_2680> waters = new HashMap<>(MAX_BLOCKS);
 
     public PocketOceanEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
         super(entityType, world);
@@ -46,7 +46,7 @@ public class PocketOceanEntity extends class_3857 {
     protected void method_7488(class_239 hitResult) {
         super.method_7488(hitResult);
         if (!this.method_37908().method_8608()) {
-            class_2338 blockPos = new class_2338((int) hitResult.method_17784().field_1352, (int) hitResult.method_17784().field_1351, (int) hitResult.method_17784().field_1350);
+            class_2338 blockPos = class_2338.method_49637(hitResult.method_17784().field_1352, hitResult.method_17784().field_1351, hitResult.method_17784().field_1350);
             this.fillAreaWithBlocks((class_3218) this.method_37908(), blockPos);
             this.method_31472();
         }
@@ -71,35 +71,37 @@ public class PocketOceanEntity extends class_3857 {
                             }
                         }
                         if (hasNeighbor) {
-                            world.method_8503().execute(() -> {
-                                world.method_8501(pos, class_2246.field_10382.method_9564());
-                                blocksPlaced[0]++;
-                                WATERS.add(pos);
-                                for (class_2350 direction : class_2350.values()) {
-                                    if (Math.random() < 0.5) {
-                                        class_2338 offsetPos = pos.method_10093(direction);
-                                        if (PocketOceanEntity.CAN_PLACE.test(world.method_8320(offsetPos)) && offsetPos.method_10264() <= startPos.method_10264() + 5) {
-                                            queue.add(offsetPos);
-                                        }
+                            waters.put(pos, world.method_8320(pos));
+                            world.method_8501(pos, class_2246.field_10382.method_9564());
+                            blocksPlaced[0]++;
+                            for (class_2350 direction : class_2350.values()) {
+                                if (Math.random() < 0.5) {
+                                    class_2338 offsetPos = pos.method_10093(direction);
+                                    if (PocketOceanEntity.CAN_PLACE.test(world.method_8320(offsetPos)) && offsetPos.method_10264() <= startPos.method_10264() + 5) {
+                                        queue.add(offsetPos);
                                     }
                                 }
-                            });
+                            }
                         }
                     }
-                    PocketOceanEntity.this.scheduler.schedule(this, 20L, TimeUnit.MILLISECONDS);
+                    PocketOceanEntity.this.scheduler.schedule(() -> world.method_8503().execute(this), 20L, TimeUnit.MILLISECONDS);
                 } else {
                     PocketOceanEntity.this.scheduler.shutdown();
                 }
 
             }
         };
-        // Remove all placed water again after 30 seconds
+        // Put back what the placed water replaced after 30 seconds
         this.scheduler.schedule(() -> {
             world.method_8503().execute(() -> {
-                WATERS.forEach((blockPos) -> world.method_8501(blockPos, class_2246.field_10124.method_9564()));
-                WATERS.clear();
+                waters.forEach((blockPos, state) -> {
+                    if (world.method_8320(blockPos) == class_2246.field_10382.method_9564()) {
+                        world.method_8501(blockPos, state);
+                    }
+                });
+                waters.clear();
             });
         }, 30L, TimeUnit.SECONDS);
-        this.scheduler.schedule(placeBlockTask, 20L, TimeUnit.MILLISECONDS);
+        this.scheduler.schedule(() -> world.method_8503().execute(placeBlockTask), 20L, TimeUnit.MILLISECONDS);
     }
 }

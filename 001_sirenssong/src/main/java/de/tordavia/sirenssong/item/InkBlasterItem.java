@@ -104,10 +104,10 @@ public class InkBlasterItem extends class_1792 implements GeoItem {
                 Optional<InkCharge> chargeOptional = InkCharge.byItem(lookup, content.method_7909());
                 if (chargeOptional.isPresent()) {
                     if (!user.method_7337()) {
-                        content.method_7934(1);
+                        content = content.method_46651(content.method_7947() - 1);
                     }
                     setItem(lookup, stack, content);
-                    world.method_8396(user, user.method_24515(), chargeOptional.get().launchSound(), class_3419.field_15248, 1.0f, 1.0f);
+                    world.method_8396(null, user.method_24515(), chargeOptional.get().launchSound(), class_3419.field_15248, 1.0f, 1.0f);
                     InkBlastEntity inkBlastEntity = new InkBlastEntity((class_3222) user, chargeOptional.get());
                     world.method_8649(inkBlastEntity);
                     return class_1271.method_22427(stack);
@@ -122,7 +122,7 @@ public class InkBlasterItem extends class_1792 implements GeoItem {
                         setItem(lookup, stack, class_1799.field_8037);
                         return class_1271.method_22427(stack);
                     }
-                } else if (offhand.method_7909().method_31568()) {
+                } else if (InkCharge.byItem(lookup, offhand.method_7909()).isPresent()) {
                     if (content.method_7960()) {
                         user.method_6122(class_1268.field_5810, class_1799.field_8037);
                         setItem(lookup, stack, offhand);
@@ -131,7 +131,7 @@ public class InkBlasterItem extends class_1792 implements GeoItem {
                     } else if (class_1799.method_31577(offhand, content)) {
                         int count = content.method_7914() - content.method_7947();
                         class_1799 split = offhand.method_7971(count);
-                        content.method_7939(split.method_7947() + content.method_7947());
+                        content = content.method_46651(split.method_7947() + content.method_7947());
                         setItem(lookup, stack, content);
                         user.method_17356(class_3417.field_34376, class_3419.field_15248, 1.0f, 1.0f);
                         return class_1271.method_22427(stack);

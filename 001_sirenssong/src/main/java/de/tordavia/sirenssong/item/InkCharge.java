@@ -35,14 +35,14 @@ public record InkCharge(class_6880<class_1792> item,
     public static final Codec<Integer> COLOR = Codec.either(Codec.INT, Codec.STRING.validate(s -> {
         if (s.startsWith("#")) {
             try {
-                Integer.parseInt(s.substring(1), 16);
+                Integer.parseUnsignedInt(s.substring(1), 16);
             } catch (NumberFormatException e) {
                 return DataResult.error(e::getMessage);
             }
             return DataResult.success(s);
         }
         return DataResult.error(() -> "Color string literal does not start with  '#'!");
-    }).xmap(s -> Integer.parseInt(s.substring(1), 16), integer -> "#" + Integer.toHexString(integer))).xmap(Either::unwrap, Either::left);
+    }).xmap(s -> Integer.parseUnsignedInt(s.substring(1), 16), integer -> "#" + Integer.toHexString(integer))).xmap(Either::unwrap, Either::left);
     public static final class_5321<class_2378<InkCharge>> KEY = class_5321.method_29180(SirensSong.id("ink_charge"));
     public static final Codec<InkCharge> CODEC = RecordCodecBuilder.create(instance -> instance
             .group(class_7923.field_41178.method_40294().fieldOf("item").forGetter(InkCharge::item),

@@ -37,7 +37,11 @@ public class PlaceTempBlockActionType extends BlockActionType {
         if (canBeReplaced.test(world.method_8320(pos))) {
             world.method_8501(pos, state);
             // Revert on the server thread once the delay (one tick = 50 ms) has passed
-            Runnable runnable = () -> world.method_8503().execute(() -> world.method_8501(pos, revertTo));
+            Runnable runnable = () -> world.method_8503().execute(() -> {
+                if (world.method_8320(pos) == state) {
+                    world.method_8501(pos, revertTo);
+                }
+            });
             EXECUTOR.schedule(runnable, ticks * 50L, TimeUnit.MILLISECONDS);
         }
     }

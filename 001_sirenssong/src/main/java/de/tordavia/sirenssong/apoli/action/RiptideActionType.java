@@ -42,6 +42,7 @@ public class RiptideActionType extends EntityActionType {
             k *= power / n;
             l *= power / n;
             playerEntity.method_5762(j, k, l);
+            playerEntity.field_6037 = true;
             playerEntity.method_40126(20, 8.0F, class_1799.field_8037);
             if (playerEntity.method_24828()) {
                 float o = 1.1999999F;

@@ -108,7 +108,7 @@ public abstract class RiftVignetteMixin {
                         CriftClient.timeStuckInRift = -1000000000f;
                         CriftClient.dialougeTimer = 1000000000f;
                     });
-                }
+                } else {
 
                 String failText = class_2477.method_10517().method_48307("crift.mystery.fail." + CriftClient.dialougeStage);
 
@@ -122,6 +122,7 @@ public abstract class RiftVignetteMixin {
                 CriftClient.dialougeTimer = 3f;
 
                 CriftClient.dialougeStage++;
+                }
             }
 
             if (CriftClient.writingText && CriftClient.dialougeTimer < 0) {

@@ -220,7 +220,7 @@ public class HorseshoeCrabEntity extends class_1321 implements GeoEntity {
             } else if (this.tameable.method_60715()) {
                 return false;
             } else {
-                return !(this.tameable.method_5858(this.owner) <= (double) (this.maxDistance * this.maxDistance));
+                return !(this.tameable.method_5858(this.owner) <= this.maxDistance * this.maxDistance);
             }
         }
 

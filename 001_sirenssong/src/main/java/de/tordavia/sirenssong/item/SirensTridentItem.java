@@ -29,7 +29,7 @@ public class SirensTridentItem extends class_1835 {
 		if (user instanceof class_1657 playerEntity) {
 			int i = this.method_7881(stack, user) - remainingUseTicks;
 			if (i >= 10) {
-				class_6880<class_3414> registryEntry = (class_6880<class_3414>)class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
+				class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
 				if (!world.field_9236) {
 					stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
 					SirensTridentEntity tridentEntityLocal;
@@ -58,7 +58,7 @@ public class SirensTridentItem extends class_1835 {
 	}
 
 	public SirensTridentEntity createEntity(class_1937 world, class_1309 user, class_1799 stack) {
-		SirensTridentEntity tridentEntity = (SirensTridentEntity) SirensEntities.SIRENS_TRIDENT.method_5883(world);
+		SirensTridentEntity tridentEntity = SirensEntities.SIRENS_TRIDENT.method_5883(world);
 		tridentEntity.addProperties(stack);
 		tridentEntity.method_7432(user);
 		tridentEntity.method_24919(user, user.method_36455(), user.method_36454(), 0, 2.5f , 1);

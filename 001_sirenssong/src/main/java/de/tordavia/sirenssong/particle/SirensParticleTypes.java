@@ -23,11 +23,11 @@ public class SirensParticleTypes {
 	private static <T extends class_2394> class_2396<T> create(String name, boolean alwaysShow, Function<class_2396<T>, MapCodec<T>> codecGetter, Function<class_2396<T>, class_9139<? super class_9129, T>> packetCodecGetter) {
 		return class_2378.method_10230(class_7923.field_41180, SirensSong.id(name), new class_2396<T>(alwaysShow) {
 			public MapCodec<T> method_29138() {
-				return (MapCodec)codecGetter.apply(this);
+				return codecGetter.apply(this);
 			}
 
 			public class_9139<? super class_9129, T> method_56179() {
-				return (class_9139)packetCodecGetter.apply(this);
+				return packetCodecGetter.apply(this);
 			}
 
 		});

@@ -45,7 +45,7 @@ public class CriftClient implements ClientModInitializer {
         });
         RiftCoreBlockEntityRenderer.ambienceLoop = new RiftCoreLoop(Crift.rift_ambience);
         WorldRenderEvents.BEFORE_ENTITIES.register((context) -> {
-            ticks = (float) ticks + class_310.method_1551().method_60646().method_60636();
+            ticks = ticks + class_310.method_1551().method_60646().method_60636();
         });
         ClientTickEvents.START_WORLD_TICK.register((client) -> {
            if ((RiftCoreBlockEntityRenderer.lastTickRendered != ticks || RiftCoreBlockEntityRenderer.distanceFromRiftCore > 5) && dialougeStage > 0) {

@@ -25,7 +25,7 @@ public record CompleteRiftDialougeC2SPacket() implements class_8710 {
     }
 
     public static final class_9139<class_9129, CompleteRiftDialougeC2SPacket> CODEC = class_9139.method_56438(
-            (packet, buf) -> packet.write((class_2540) buf),
-            buf -> read((class_2540) buf)
+            (packet, buf) -> packet.write(buf),
+            buf -> read(buf)
     );
 }

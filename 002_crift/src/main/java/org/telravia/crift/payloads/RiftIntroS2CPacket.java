@@ -23,7 +23,7 @@ public record RiftIntroS2CPacket() implements class_8710 {
     }
 
     public static final class_9139<class_9129, RiftIntroS2CPacket> CODEC = class_9139.method_56438(
-            (packet, buf) -> packet.write((class_2540) buf),
-            buf -> read((class_2540) buf)
+            (packet, buf) -> packet.write(buf),
+            buf -> read(buf)
     );
 }

@@ -28,7 +28,7 @@ public abstract class WorldRendererMixin {
     public void planet(Matrix4f matrix4f, Matrix4f projectionMatrix, float tickDelta, class_4184 camera, boolean thickFog, Runnable fogCallback, CallbackInfo ci) {
         var component = NeptuneComponent.KEY.get(field_4085);
         if (component.serverTicks >= 0) {
-            NeptuneRenderer.render(matrix4f, projectionMatrix, tickDelta, ((NeptuneComponent)component).serverTicks);
+            NeptuneRenderer.render(matrix4f, projectionMatrix, tickDelta, component.serverTicks);
             ci.cancel();
         }
     }

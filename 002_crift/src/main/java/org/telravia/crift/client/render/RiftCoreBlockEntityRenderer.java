@@ -107,20 +107,20 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
         lastTickRendered = CriftClient.ticks;
         if (class_310.method_1551().field_1719 != null) {
             // Manhattan distance from the camera entity to the core's center
-            double distanceX = class_310.method_1551().field_1719.method_23317() - (double) entity.method_11016().method_46558().field_1352;
-            double distanceY = class_310.method_1551().field_1719.method_23318() - (double) entity.method_11016().method_46558().field_1351;
-            double distanceZ = class_310.method_1551().field_1719.method_23321() - (double) entity.method_11016().method_46558().field_1350;
+            double distanceX = class_310.method_1551().field_1719.method_23317() - entity.method_11016().method_46558().field_1352;
+            double distanceY = class_310.method_1551().field_1719.method_23318() - entity.method_11016().method_46558().field_1351;
+            double distanceZ = class_310.method_1551().field_1719.method_23321() - entity.method_11016().method_46558().field_1350;
             RiftCoreBlockEntityRenderer.distanceFromRiftCore = Math.abs(distanceX) + Math.abs(distanceY) + Math.abs(distanceZ);
 
         }
         matrices.method_22903();
         ticks = entity.ticks + tickDelta;
         matrices.method_22907(class_7833.method_46356(new Vector3f(1, 0,1)).rotation(ticks * 0.001f));
-        float riftIntroDelta = (float) (CriftClient.ticks - CriftClient.riftIntroTicks);
+        float riftIntroDelta = CriftClient.ticks - CriftClient.riftIntroTicks;
         if (CriftClient.riftIntroTicks > 0 && riftIntroDelta < 200) {
             Log.info(LogCategory.GENERAL, riftIntroDelta + "");
 
-            float colorAdd = (float) riftIntroDelta / 160f;
+            float colorAdd = riftIntroDelta / 160f;
             matrices.method_22905(colorAdd * 4f, colorAdd * 4f, colorAdd * 4f);
             class_4588 vertexConsumer = VertexConsumerProvider.getBuffer(getIntroRender(class_2960.method_60655("crift", "textures/misc/cubeo.png"), false));
             modePart.method_32086("main").method_22699(matrices, vertexConsumer, light, overlay, new Color(79, 0, 255, 255).getRGB());

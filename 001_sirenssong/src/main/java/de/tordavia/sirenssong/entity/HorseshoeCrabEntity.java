@@ -124,7 +124,6 @@ public class HorseshoeCrabEntity extends class_1321 implements GeoEntity {
     @Override
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
         class_1799 itemStack = player.method_5998(hand);
-        itemStack.method_7909();
         if (this.method_37908().field_9236 && (!this.method_6109() || !this.method_6481(itemStack))) {
             boolean consumes = this.method_6171(player) || this.method_6181() || itemStack.method_31574(class_1802.field_8606) && !this.method_6181();
             return consumes ? class_1269.field_21466 : class_1269.field_5811;

@@ -73,7 +73,6 @@ public class InkBlastEntity extends class_1676 {
         float drag;
         if (this.method_5799()) {
             for (int i = 0; i < 4; ++i) {
-                float spread = 0.25F;
                 method_37908().method_8406(class_2398.field_11247, nextX - vec3d.field_1352 * 0.25D, nextY - vec3d.field_1351 * 0.25D, nextZ - vec3d.field_1350 * 0.25D, vec3d.field_1352, vec3d.field_1351, vec3d.field_1350);
             }
 

@@ -32,8 +32,7 @@ public class SirensTridentItem extends class_1835 {
 				class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
 				if (!world.field_9236) {
 					stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
-					SirensTridentEntity tridentEntityLocal;
-					tridentEntityLocal = createEntity(world, user, stack);
+					SirensTridentEntity tridentEntityLocal = createEntity(world, user, stack);
 					if (playerEntity.method_56992()) {
 						tridentEntityLocal.field_7572 = class_1665.class_1666.field_7594;
 					}

@@ -45,7 +45,6 @@ public class RiptideActionType extends EntityActionType {
             playerEntity.field_6037 = true;
             playerEntity.method_40126(20, 8.0F, class_1799.field_8037);
             if (playerEntity.method_24828()) {
-                float o = 1.1999999F;
                 playerEntity.method_5784(class_1313.field_6308, new class_243(0.0D, 1.1999999284744263D, 0.0D));
             }
             playerEntity.method_37908().method_43129(null, playerEntity, soundEvent.comp_349(), class_3419.field_15248, 1.0F, 1.0F);

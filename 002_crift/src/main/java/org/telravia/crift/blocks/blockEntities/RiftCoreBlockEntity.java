@@ -23,7 +23,6 @@ public class RiftCoreBlockEntity extends class_2586 {
         } else {
             // Pull every non-spectating player within 30 blocks towards the core
             for(class_3222 nonSpectatingEntity : world.method_18467(class_3222.class, new class_238(blockPos.method_10069(-30, -30, -30).method_46558(), blockPos.method_10069(30, 30, 30).method_46558()))) {
-                nonSpectatingEntity.method_19538().method_1020(blockPos.method_46558());
                 nonSpectatingEntity.method_18799(nonSpectatingEntity.method_19538().method_1020(blockPos.method_46558()).method_1029().method_22882());
                 nonSpectatingEntity.field_6007 = true;
                 nonSpectatingEntity.field_6037 = true;

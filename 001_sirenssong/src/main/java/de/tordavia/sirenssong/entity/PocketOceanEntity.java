@@ -59,9 +59,9 @@ public class PocketOceanEntity extends class_3857 {
         int[] blocksPlaced = {0};
         Runnable placeBlockTask = new Runnable() {
             public void run() {
-                if (!queue.isEmpty() && blocksPlaced[0] < PocketOceanEntity.MAX_BLOCKS) {
+                if (!queue.isEmpty() && blocksPlaced[0] < MAX_BLOCKS) {
                     class_2338 pos = queue.poll();
-                    if (pos != null && PocketOceanEntity.CAN_PLACE.test(world.method_8320(pos)) && pos.method_10264() <= startPos.method_10264() + 2) {
+                    if (pos != null && CAN_PLACE.test(world.method_8320(pos)) && pos.method_10264() <= startPos.method_10264() + 2) {
                         boolean hasNeighbor = false;
                         for (class_2350 direction : class_2350.values()) {
                             class_2338 neighborPos = pos.method_10093(direction);
@@ -77,16 +77,16 @@ public class PocketOceanEntity extends class_3857 {
                             for (class_2350 direction : class_2350.values()) {
                                 if (Math.random() < 0.5) {
                                     class_2338 offsetPos = pos.method_10093(direction);
-                                    if (PocketOceanEntity.CAN_PLACE.test(world.method_8320(offsetPos)) && offsetPos.method_10264() <= startPos.method_10264() + 5) {
+                                    if (CAN_PLACE.test(world.method_8320(offsetPos)) && offsetPos.method_10264() <= startPos.method_10264() + 5) {
                                         queue.add(offsetPos);
                                     }
                                 }
                             }
                         }
                     }
-                    PocketOceanEntity.this.scheduler.schedule(() -> world.method_8503().execute(this), 20L, TimeUnit.MILLISECONDS);
+                    scheduler.schedule(() -> world.method_8503().execute(this), 20L, TimeUnit.MILLISECONDS);
                 } else {
-                    PocketOceanEntity.this.scheduler.shutdown();
+                    scheduler.shutdown();
                 }
 
             }

@@ -31,10 +31,10 @@ public class SirensEntities {
     private static <T extends class_1308> class_1299<T> createWithSpawnEgg(String name, class_1299<T> entityType, int primaryColor, int secondaryColor, Supplier<class_5132> containerSupplier) {
         return createWithSpawnEgg(name, entityType, new class_1826(entityType, primaryColor, secondaryColor, new class_1792.class_1793()), containerSupplier);
     }
-    private static <T extends class_1308> class_1299<T> createWithSpawnEgg(String name, class_1299<T> entityType, class_1826 eggItemSupplier, Supplier<class_5132> containerSupplier) {
-        class_2378.method_10230(class_7923.field_41178, SirensSong.id(name + "_spawn_egg"), eggItemSupplier);
+    private static <T extends class_1308> class_1299<T> createWithSpawnEgg(String name, class_1299<T> entityType, class_1826 spawnEgg, Supplier<class_5132> containerSupplier) {
+        class_2378.method_10230(class_7923.field_41178, SirensSong.id(name + "_spawn_egg"), spawnEgg);
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40205).register(fabricItemGroupEntries -> {
-            fabricItemGroupEntries.method_45421(eggItemSupplier);
+            fabricItemGroupEntries.method_45421(spawnEgg);
         });
         return create(name, entityType, containerSupplier);
     }

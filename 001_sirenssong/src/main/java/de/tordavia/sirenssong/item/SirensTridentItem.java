@@ -32,13 +32,13 @@ public class SirensTridentItem extends class_1835 {
 				class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
 				if (!world.field_9236) {
 					stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));
-					SirensTridentEntity tridentEntityLocal = createEntity(world, user, stack);
+					SirensTridentEntity tridentEntity = createEntity(world, user, stack);
 					if (playerEntity.method_56992()) {
-						tridentEntityLocal.field_7572 = class_1665.class_1666.field_7594;
+						tridentEntity.field_7572 = class_1665.class_1666.field_7594;
 					}
 
-					world.method_8649(tridentEntityLocal);
-					world.method_43129(null, tridentEntityLocal, registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+					world.method_8649(tridentEntity);
+					world.method_43129(null, tridentEntity, registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
 					if (!playerEntity.method_56992()) {
 						playerEntity.method_31548().method_7378(stack);
 					}

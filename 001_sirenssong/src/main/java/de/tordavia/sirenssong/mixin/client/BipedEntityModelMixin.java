@@ -23,7 +23,7 @@ public abstract class BipedEntityModelMixin<T extends class_1309> extends class_
 	@Shadow @Final public class_630 field_27433;
 
 	@Inject(method = "positionRightArm", at = @At("HEAD"), cancellable = true)
-	public void poseSpacingArm(T entity, CallbackInfo ci) {
+	public void poseInkBlasterArm(T entity, CallbackInfo ci) {
 		if (entity.method_6047().method_31574(SirensItems.INK_BLASTER)) {
 			this.field_3401.field_3654 -= 1.6F;
 			ci.cancel();

@@ -22,11 +22,11 @@ public class RiftCoreBlockEntity extends class_2586 {
             blockEntity.ticks++;
         } else {
             // Pull every non-spectating player within 30 blocks towards the core
-            for(class_3222 nonSpectatingEntity : world.method_18467(class_3222.class, new class_238(blockPos.method_10069(-30, -30, -30).method_46558(), blockPos.method_10069(30, 30, 30).method_46558()))) {
-                nonSpectatingEntity.method_18799(nonSpectatingEntity.method_19538().method_1020(blockPos.method_46558()).method_1029().method_22882());
-                nonSpectatingEntity.field_6007 = true;
-                nonSpectatingEntity.field_6037 = true;
-                nonSpectatingEntity.field_13987.method_14364(new class_2743(nonSpectatingEntity));
+            for(class_3222 player : world.method_18467(class_3222.class, new class_238(blockPos.method_10069(-30, -30, -30).method_46558(), blockPos.method_10069(30, 30, 30).method_46558()))) {
+                player.method_18799(player.method_19538().method_1020(blockPos.method_46558()).method_1029().method_22882());
+                player.field_6007 = true;
+                player.field_6037 = true;
+                player.field_13987.method_14364(new class_2743(player));
             }
         }
     }

@@ -44,7 +44,7 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
     private final BiFunction<class_2960, Boolean, class_1921> INTRO_RENDER;
 
     class_1921 customLayer;
-    class_630 modePart;
+    class_630 modelPart;
     public static CriftClient.RiftCoreLoop ambienceLoop;
 
     public class_1921 getIntroRender(class_2960 texture, boolean affectsOutline) {
@@ -54,9 +54,9 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
     public static double distanceFromRiftCore;
 
     public RiftCoreBlockEntityRenderer(class_5614.class_5615 context) {
-        modePart = RiftCoreBlockEntityRenderer.getTexturedModelData().method_32109();
-        modePart.method_32086("outline2").method_41924(new Vector3f(6f,6f,6f));
-        modePart.method_32086("main").method_41924(new Vector3f(6f,6f,6f));
+        modelPart = RiftCoreBlockEntityRenderer.getTexturedModelData().method_32109();
+        modelPart.method_32086("outline2").method_41924(new Vector3f(6f,6f,6f));
+        modelPart.method_32086("main").method_41924(new Vector3f(6f,6f,6f));
         this.INTRO_RENDER = class_156.method_34865((texture, affectsOutline) -> {
             class_1921.class_4688 multiPhaseParameters = class_1921.class_4688.method_23598()
                     .method_34578(class_4668.field_29450)
@@ -90,7 +90,7 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
     }
 
     @Override
-    public boolean method_33892(RiftCoreBlockEntity beacon, class_243 pos) {
+    public boolean method_33892(RiftCoreBlockEntity entity, class_243 pos) {
         return true;
     }
     @Override
@@ -102,7 +102,7 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
     public class_1921 render = null;
     float ticks = 0.0f;
     @Override
-    public void method_3569(RiftCoreBlockEntity entity, float tickDelta, class_4587 matrices, class_4597 VertexConsumerProvider, int light, int overlay) {
+    public void method_3569(RiftCoreBlockEntity entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
 
         lastTickRendered = CriftClient.ticks;
         if (class_310.method_1551().field_1719 != null) {
@@ -120,10 +120,10 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
         if (CriftClient.riftIntroTicks > 0 && riftIntroDelta < 200) {
             Log.info(LogCategory.GENERAL, riftIntroDelta + "");
 
-            float colorAdd = riftIntroDelta / 160f;
-            matrices.method_22905(colorAdd * 4f, colorAdd * 4f, colorAdd * 4f);
-            class_4588 vertexConsumer = VertexConsumerProvider.getBuffer(getIntroRender(class_2960.method_60655("crift", "textures/misc/cubeo.png"), false));
-            modePart.method_32086("main").method_22699(matrices, vertexConsumer, light, overlay, new Color(79, 0, 255, 255).getRGB());
+            float scale = riftIntroDelta / 160f;
+            matrices.method_22905(scale * 4f, scale * 4f, scale * 4f);
+            class_4588 vertexConsumer = vertexConsumers.getBuffer(getIntroRender(class_2960.method_60655("crift", "textures/misc/cubeo.png"), false));
+            modelPart.method_32086("main").method_22699(matrices, vertexConsumer, light, overlay, new Color(79, 0, 255, 255).getRGB());
         } else {
             this.render = VeilRenderType.get(class_2960.method_60655(Crift.MOD_ID, "rift_outline"), class_2960.method_60655("crift", "textures/misc/cubeo.png"));
             ShaderProgram shader = VeilRenderSystem.setShader(class_2960.method_60655(Crift.MOD_ID, "rift_outline"));
@@ -133,11 +133,11 @@ public class RiftCoreBlockEntityRenderer implements class_827<RiftCoreBlockEntit
             }
             shader.getOrCreateUniform("STime").setFloat(CriftClient.ticks);
             shader.bind();
-            class_4588 builder = VertexConsumerProvider.getBuffer(render);
-            modePart.method_32086("outline2").method_22698(matrices, builder, light, overlay);
+            class_4588 builder = vertexConsumers.getBuffer(render);
+            modelPart.method_32086("outline2").method_22698(matrices, builder, light, overlay);
             ShaderProgram.unbind();
-            class_4588 vertexConsumer = VertexConsumerProvider.getBuffer(class_1921.method_23580(class_2960.method_60655("crift", "textures/misc/cubeo.png")));
-            modePart.method_32086("main").method_22699(matrices, vertexConsumer, light, overlay, new Color(0,0,0,255).getRGB());
+            class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23580(class_2960.method_60655("crift", "textures/misc/cubeo.png")));
+            modelPart.method_32086("main").method_22699(matrices, vertexConsumer, light, overlay, new Color(0,0,0,255).getRGB());
         }
         matrices.method_22909();
 

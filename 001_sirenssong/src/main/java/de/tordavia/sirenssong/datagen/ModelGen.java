@@ -56,10 +56,10 @@ public class ModelGen extends FabricModelProvider {
     }
 
     public final void registerCrossPlant(class_2248 plant, class_4910 generator, int... indices) {
-        var int2ObjectMap = new Int2ObjectOpenHashMap<class_2960>();
+        var stageModels = new Int2ObjectOpenHashMap<class_2960>();
         var blockStateVariantMap = class_4926.method_25783(class_2741.field_12550).method_25795(stage -> {
             var index = indices[stage];
-            var identifier = int2ObjectMap.computeIfAbsent(index, key ->
+            var identifier = stageModels.computeIfAbsent(index, key ->
                     generator.method_25557(plant, "_stage" + index, class_4943.field_22921, class_4944::method_25880));
             return class_4935.method_25824().method_25828(class_4936.field_22887, identifier);
         });

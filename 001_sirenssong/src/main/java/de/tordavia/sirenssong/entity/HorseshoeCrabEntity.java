@@ -83,9 +83,9 @@ public class HorseshoeCrabEntity extends class_1321 implements GeoEntity {
 
     @Override
     public void method_5670() {
-        int i = this.method_5669();
+        int air = this.method_5669();
         super.method_5670();
-        this.tickWaterBreathingAir(i);
+        this.tickWaterBreathingAir(air);
     }
 
     @Override

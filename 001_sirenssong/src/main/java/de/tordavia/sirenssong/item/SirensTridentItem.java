@@ -27,8 +27,8 @@ public class SirensTridentItem extends class_1835 {
 	@Override
 	public void method_7840(class_1799 stack, class_1937 world, class_1309 user, int remainingUseTicks) {
 		if (user instanceof class_1657 playerEntity) {
-			int i = this.method_7881(stack, user) - remainingUseTicks;
-			if (i >= 10) {
+			int useTicks = this.method_7881(stack, user) - remainingUseTicks;
+			if (useTicks >= 10) {
 				class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
 				if (!world.field_9236) {
 					stack.method_7970(1, playerEntity, class_1309.method_56079(user.method_6058()));

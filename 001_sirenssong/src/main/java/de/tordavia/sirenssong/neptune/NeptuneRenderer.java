@@ -36,18 +36,18 @@ public class NeptuneRenderer {
         RenderSystem.setShaderColor(1, 1, 1, 1);
 
         matrices.method_22907(class_7833.field_40716.rotationDegrees(-90));
-        Matrix4f lv = matrices.method_23760().method_23761();
+        Matrix4f matrix = matrices.method_23760().method_23761();
         // The quad grows as the countdown runs out
         int inverseTicks = 100 - ticks;
         float x = class_3532.method_48781(tickDelta, inverseTicks - 1, inverseTicks) * 3;
         RenderSystem.setShader(class_757::method_34542);
         RenderSystem.setShaderTexture(0, NEPTUNE_TEX);
-        class_287 bufferBuilder2 = tessellator.method_60827(class_293.class_5596.field_27382, class_290.field_1585);
-        bufferBuilder2.method_22918(lv, -x, 100, -x).method_22913(0.0F, 0.0F);
-        bufferBuilder2.method_22918(lv, (+x), 100, -x).method_22913(1.0F, 0.0F);
-        bufferBuilder2.method_22918(lv, (+x), 100, (+x)).method_22913(1.0F, 1.0F);
-        bufferBuilder2.method_22918(lv, -x, 100, (+x)).method_22913(0.0F, 1.0F);
-        class_286.method_43433(bufferBuilder2.method_60800());
+        class_287 bufferBuilder = tessellator.method_60827(class_293.class_5596.field_27382, class_290.field_1585);
+        bufferBuilder.method_22918(matrix, -x, 100, -x).method_22913(0.0F, 0.0F);
+        bufferBuilder.method_22918(matrix, x, 100, -x).method_22913(1.0F, 0.0F);
+        bufferBuilder.method_22918(matrix, x, 100, x).method_22913(1.0F, 1.0F);
+        bufferBuilder.method_22918(matrix, -x, 100, x).method_22913(0.0F, 1.0F);
+        class_286.method_43433(bufferBuilder.method_60800());
 
 
     }

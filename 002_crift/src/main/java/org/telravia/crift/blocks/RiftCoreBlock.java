@@ -42,7 +42,7 @@ public class RiftCoreBlock extends class_2237  {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        return method_31618(type, ModEntities.RIFT_CORE_BLOCK_ENTITY, (world1, pos, state1, blockEntity) -> RiftCoreBlockEntity.tick(world1, pos, state1, blockEntity));
+        return method_31618(type, ModEntities.RIFT_CORE_BLOCK_ENTITY, RiftCoreBlockEntity::tick);
     }
 
     @Override

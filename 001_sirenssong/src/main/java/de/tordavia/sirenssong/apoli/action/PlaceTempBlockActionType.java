@@ -29,8 +29,8 @@ public class PlaceTempBlockActionType extends BlockActionType {
     }
 
     @Override
-    public void accept(BlockActionContext objects) {
-        placeTempBlock(objects.world(), objects.pos(), state, ticks, class_4970.class_4971::method_26215, class_2246.field_10124.method_9564());
+    public void accept(BlockActionContext context) {
+        placeTempBlock(context.world(), context.pos(), state, ticks, class_4970.class_4971::method_26215, class_2246.field_10124.method_9564());
     }
 
     public static void placeTempBlock(class_3218 world, class_2338 pos, class_2680 state, int ticks, Predicate<class_2680> canBeReplaced, class_2680 revertTo) {

@@ -28,20 +28,20 @@ public class RiptideActionType extends EntityActionType {
             this.soundEvent = soundEvent;
     }
     @Override
-    public void accept(EntityActionContext objects) {
-        class_1297 entity = objects.entity();
+    public void accept(EntityActionContext context) {
+        class_1297 entity = context.entity();
         if(entity instanceof class_1657 playerEntity){
             // Launch the player along their look direction, scaled to the configured power
-            float g = playerEntity.method_36454();
-            float h = playerEntity.method_36455();
-            float j = -class_3532.method_15374(g * 0.017453292F) * class_3532.method_15362(h * 0.017453292F);
-            float k = -class_3532.method_15374(h * 0.017453292F);
-            float l = class_3532.method_15362(g * 0.017453292F) * class_3532.method_15362(h * 0.017453292F);
-            float n = class_3532.method_15355(j * j + k * k + l * l);
-            j *= power / n;
-            k *= power / n;
-            l *= power / n;
-            playerEntity.method_5762(j, k, l);
+            float yaw = playerEntity.method_36454();
+            float pitch = playerEntity.method_36455();
+            float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+            float y = -class_3532.method_15374(pitch * 0.017453292F);
+            float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+            float length = class_3532.method_15355(x * x + y * y + z * z);
+            x *= power / length;
+            y *= power / length;
+            z *= power / length;
+            playerEntity.method_5762(x, y, z);
             playerEntity.field_6037 = true;
             playerEntity.method_40126(20, 8.0F, class_1799.field_8037);
             if (playerEntity.method_24828()) {

@@ -13,10 +13,10 @@ import net.minecraft.class_707;
 public class InkParticle extends class_5736<InkParticleEffect> {
     protected InkParticle(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ, InkParticleEffect parameters, class_4002 spriteProvider) {
         super(world, x, y, z, velocityX, velocityY, velocityZ, parameters, spriteProvider);
-        var h = field_3840.method_43057()*0.4f+0.6f;
-        this.field_3861 = method_33076(parameters.getColor().x(), h);
-        this.field_3842 = method_33076(parameters.getColor().y(), h);
-        this.field_3859 = method_33076(parameters.getColor().z(), h);
+        var brightness = field_3840.method_43057()*0.4f+0.6f;
+        this.field_3861 = method_33076(parameters.getColor().x(), brightness);
+        this.field_3842 = method_33076(parameters.getColor().y(), brightness);
+        this.field_3859 = method_33076(parameters.getColor().z(), brightness);
     }
     @Environment(EnvType.CLIENT)
     public static class Factory implements class_707<InkParticleEffect> {
